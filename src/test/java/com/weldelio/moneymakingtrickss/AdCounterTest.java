@@ -83,20 +83,19 @@ public class AdCounterTest {
         }
     }
 
+    private void pressBackAndExpectExit(Class<? extends Activity> screenClass, int count) {
+        exitTrap.status = null;
+        Activity screen = open(screenClass);
+        screen.onBackPressed();
+        assertEquals(count, counter().getInt("count", 0));
+        assertTrue(screen.isFinishing());
+        assertEquals(Integer.valueOf(0), exitTrap.status);
+    }
+
     @Test
     public void backPressesOnAnyScreensExitTwiceThenShowTheInterstitial() {
-        Activity first = open(Btn1.class);
-        first.onBackPressed();
-        assertEquals(2, counter().getInt("count", 0));
-        assertTrue(first.isFinishing());
-        assertEquals(Integer.valueOf(0), exitTrap.status);
-
-        exitTrap.status = null;
-        Activity second = open(Btn40.class);
-        second.onBackPressed();
-        assertEquals(3, counter().getInt("count", 0));
-        assertTrue(second.isFinishing());
-        assertEquals(Integer.valueOf(0), exitTrap.status);
+        pressBackAndExpectExit(Btn1.class, 2);
+        pressBackAndExpectExit(Btn40.class, 3);
 
         exitTrap.status = null;
         Activity third = open(Btn20.class);
