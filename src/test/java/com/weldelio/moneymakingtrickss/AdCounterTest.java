@@ -2,6 +2,7 @@ package com.weldelio.moneymakingtrickss;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.AdActivity;
 
 import java.security.Permission;
 
@@ -102,6 +106,11 @@ public class AdCounterTest {
         third.onBackPressed();
         assertEquals(1, counter().getInt("count", 0));
         assertNull(exitTrap.status);
+        // The interstitial has a window of its own, so it stays up while the screen finishes.
+        assertTrue(third.isFinishing());
+        Intent shown = shadowOf(third).getNextStartedActivity();
+        assertNotNull(third.getPackageManager().resolveActivity(shown, 0));
+        Robolectric.buildActivity(AdActivity.class, shown).setup();
         AlertDialog ad = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertEquals(third.getString(R.string.interstitial_ad_unit_id),

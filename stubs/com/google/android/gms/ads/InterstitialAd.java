@@ -1,13 +1,12 @@
 /*
- * Stand-in for the ad service's interstitial: nothing is fetched. loadAd makes it ready, show puts
- * up a plain placeholder dialog naming the ad unit, and closing that dialog calls the listener's
+ * Stand-in for the ad service's interstitial: nothing is fetched. loadAd makes it ready, and show
+ * opens AdActivity, whose placeholder names the ad unit and, once closed, calls the listener's
  * onAdClosed, as a served ad would.
  */
 package com.google.android.gms.ads;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
+import android.content.Intent;
 
 public final class InterstitialAd {
 
@@ -41,19 +40,8 @@ public final class InterstitialAd {
             return;
         }
         loaded = false;
-        AlertDialog dialog = new AlertDialog.Builder(context)
-                .setTitle("Ad")
-                .setMessage(adUnitId)
-                .setPositiveButton("Close", null)
-                .create();
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface d) {
-                if (adListener != null) {
-                    adListener.onAdClosed();
-                }
-            }
-        });
-        dialog.show();
+        AdActivity.adListener = adListener;
+        context.startActivity(new Intent(context, AdActivity.class)
+                .putExtra(AdActivity.AD_UNIT_ID, adUnitId));
     }
 }
