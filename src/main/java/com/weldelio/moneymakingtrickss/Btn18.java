@@ -36,19 +36,19 @@ public class Btn18 extends Activity {
 
 
         try {
-            SharedPreferences prefs = getSharedPreferences("ad_counter", 0);
+            SharedPreferences prefs = getSharedPreferences("ad_counter", MODE_PRIVATE);
             String restoredText = prefs.getString("ads", null);
             // With no "ads" key, getString returns null and equals throws, so the catch block
             // seeds "Yes" and count 1.
             if (restoredText.equals("")) {
 
-                SharedPreferences.Editor editor = getSharedPreferences("ad_counter", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
                 editor.putString("ads", "Yes");
                 editor.putInt("count", 1);
                 editor.commit();
             }
         } catch (Exception e) {
-            SharedPreferences.Editor editor = getSharedPreferences("ad_counter", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
             editor.putString("ads", "Yes");
             editor.putInt("count", 1);
             editor.commit();
@@ -104,7 +104,7 @@ public class Btn18 extends Activity {
         int moduleopenedcount;
         int adscount = 1;
         SharedPreferences prefs5 = getSharedPreferences(
-                "ad_counter", 0);
+                "ad_counter", MODE_PRIVATE);
         String restoredText2 = prefs5.getString("ads", null);
         if (restoredText2 != null) {
             String ads = prefs5.getString("ads", "Yes");
@@ -115,7 +115,7 @@ public class Btn18 extends Activity {
             // to 1 and tries the interstitial.
             adscount = adscount + 1;
             // Store Value
-            SharedPreferences.Editor editor = getSharedPreferences("ad_counter", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
             editor.putString("ads", "" + "Yes" + "");
             editor.putInt("count", adscount);
             // commit writes synchronously, so the count is stored before System.exit ends the
@@ -126,7 +126,7 @@ public class Btn18 extends Activity {
             // Every fourth time: reset the counter and show the interstitial
             if ((moduleopenedcount % 4) == 0) {
                 adscount = 1;
-                SharedPreferences.Editor editor2 = getSharedPreferences("ad_counter", 0).edit();
+                SharedPreferences.Editor editor2 = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
                 editor2.putString("ads", "" + "Yes" + "");
                 editor2.putInt("count", adscount);
                 editor2.commit();

@@ -24,13 +24,13 @@ public class Btn24 extends Activity {
          
          try
          {
-         // Mode 0 is private. The "ad_counter" file is shared with the other Btn screens, so back
+         // The "ad_counter" file is shared with the other Btn screens, so back
          // presses in any of them add to one count.
-         SharedPreferences prefs = getSharedPreferences("ad_counter", 0);
+         SharedPreferences prefs = getSharedPreferences("ad_counter", MODE_PRIVATE);
          String restoredText = prefs.getString("ads", null);
           if (restoredText == null || restoredText.equals(""))
           {
-         	SharedPreferences.Editor editor1 = getSharedPreferences("ad_counter", 0).edit();
+         	SharedPreferences.Editor editor1 = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
              editor1.putString("ads", "Yes");
              editor1.putInt("count", 1);
              editor1.commit();
@@ -38,7 +38,7 @@ public class Btn24 extends Activity {
          }
          catch(Exception ex)
          {
-        	 SharedPreferences.Editor editor1 = getSharedPreferences("ad_counter", 0).edit();
+        	 SharedPreferences.Editor editor1 = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
              editor1.putString("ads", "Yes");
              editor1.putInt("count", 1);
              editor1.commit();
@@ -108,7 +108,7 @@ public class Btn24 extends Activity {
         {
         	 int moduleopenedcount = 0;
         	    
-        	     SharedPreferences prefs = getSharedPreferences("ad_counter", 0);
+        	     SharedPreferences prefs = getSharedPreferences("ad_counter", MODE_PRIVATE);
                  String restoredText = prefs.getString("ads", null);
                  
                  // Without an "ads" entry the counter is left alone and back is handled normally.
@@ -117,7 +117,7 @@ public class Btn24 extends Activity {
                      String name = prefs.getString("ads", "Yes");
                      int count = prefs.getInt("count", 1);
                      count=count+1;
-                     SharedPreferences.Editor editor1 = getSharedPreferences("ad_counter", 0).edit();
+                     SharedPreferences.Editor editor1 = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
                      editor1.putString("ads", "Yes");
                      editor1.putInt("count", count);
                      // commit writes synchronously, so the new count is saved before System.exit
@@ -130,7 +130,7 @@ public class Btn24 extends Activity {
                      // and the others quit.
                      if(moduleopenedcount%4==0)
                      {
-                    	 SharedPreferences.Editor editor11 = getSharedPreferences("ad_counter", 0).edit();
+                    	 SharedPreferences.Editor editor11 = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
                          editor11.putString("ads", "Yes");
                          editor11.putInt("count", 1);
                          editor11.commit();

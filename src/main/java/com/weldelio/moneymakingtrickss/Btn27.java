@@ -29,17 +29,17 @@ public class Btn27 extends Activity {
 
 
         try {
-            SharedPreferences sharedPreferences = getSharedPreferences("ad_counter",0);
+            SharedPreferences sharedPreferences = getSharedPreferences("ad_counter",MODE_PRIVATE);
             SharedPreferences prefs = sharedPreferences;
 
-            // A missing or empty "ads" value seeds count at 1; mode 0 is MODE_PRIVATE.
+            // A missing or empty "ads" value seeds count at 1.
             String restoredText = prefs.getString("ads", null);
 
 
             if (restoredText != null) {
 
                 if (restoredText.equals("")){
-                    SharedPreferences.Editor edt = getSharedPreferences("ad_counter",0).edit();
+                    SharedPreferences.Editor edt = getSharedPreferences("ad_counter",MODE_PRIVATE).edit();
                     edt.putString("ads","Yes");
                     edt.putInt("count",1);  //Display Count Starts with 1
                     edt.commit();
@@ -48,7 +48,7 @@ public class Btn27 extends Activity {
 
 
             }else{
-                SharedPreferences.Editor edt = getSharedPreferences("ad_counter",0).edit();
+                SharedPreferences.Editor edt = getSharedPreferences("ad_counter",MODE_PRIVATE).edit();
                 edt.putString("ads","Yes");
                 edt.putInt("count",1);
                 edt.commit();
@@ -57,7 +57,7 @@ public class Btn27 extends Activity {
 
         }catch (Exception c){
             // A read failure, such as "ads" stored as a non-string, also reseeds the counter.
-            SharedPreferences.Editor edt = getSharedPreferences("ad_counter",0).edit();
+            SharedPreferences.Editor edt = getSharedPreferences("ad_counter",MODE_PRIVATE).edit();
             edt.putString("ads","Yes");
             edt.putInt("count",1);
             edt.commit();
@@ -117,7 +117,7 @@ public class Btn27 extends Activity {
      */
     public void checkHowManyTimesModuleIsOpened(){
 
-            SharedPreferences sharedPreferences = getSharedPreferences("ad_counter",0);
+            SharedPreferences sharedPreferences = getSharedPreferences("ad_counter",MODE_PRIVATE);
             SharedPreferences prefs = sharedPreferences;
 
             String restoredText = prefs.getString("ads", null);
@@ -126,7 +126,7 @@ public class Btn27 extends Activity {
                 int adscount = prefs.getInt("count", 1); //1 is the default value.
                 adscount += 1;
 
-                SharedPreferences.Editor edt = getSharedPreferences("ad_counter",0).edit();
+                SharedPreferences.Editor edt = getSharedPreferences("ad_counter",MODE_PRIVATE).edit();
                 edt.putString("ads","Yes");
                 edt.putInt("count",adscount);
                 // commit writes synchronously, so the count is stored before the System.exit
@@ -138,7 +138,7 @@ public class Btn27 extends Activity {
 
                 // Every fourth count shows the interstitial instead of closing right away
                 if (moduleopenedcount%4 == 0){
-                    SharedPreferences.Editor edt1 = getSharedPreferences("ad_counter",0).edit();
+                    SharedPreferences.Editor edt1 = getSharedPreferences("ad_counter",MODE_PRIVATE).edit();
                     edt1.putString("ads","Yes");
                     edt1.putInt("count",1);  //RESET TO 1
                     edt1.commit();

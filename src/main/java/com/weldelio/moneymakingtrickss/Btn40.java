@@ -28,18 +28,18 @@ public class Btn40 extends Activity{
         // a missing counter throws here and is initialised in the catch
         try{
         SharedPreferences ad_prefs = getSharedPreferences("ad_counter",
-                0);
+                MODE_PRIVATE);
 		String restoredText = ad_prefs.getString("ads", null);
         // Only an empty value re-initialises here; "Yes" keeps the stored count.
         if(restoredText.equals("")){
 			Editor edit_prefs = getSharedPreferences(
-					"ad_counter", 0).edit();
+					"ad_counter", MODE_PRIVATE).edit();
 			edit_prefs.putString("ads", "Yes");
 			edit_prefs.putInt("count", 1);
 			edit_prefs.commit();
 		}
         }catch(Exception e){Editor edit_prefs = getSharedPreferences(
-				"ad_counter", 0).edit();
+				"ad_counter", MODE_PRIVATE).edit();
 		edit_prefs.putString("ads", "Yes");
 		edit_prefs.putInt("count", 1);
 		edit_prefs.commit();}
@@ -87,14 +87,14 @@ public class Btn40 extends Activity{
 	public void checkHowManyTimesModuleIsOpened() {
 
 		SharedPreferences prefs = getSharedPreferences("ad_counter",
-                0);
+                MODE_PRIVATE);
 		String restoredText = prefs.getString("ads", null);
 		if (restoredText != null) {
 			String ads2 = prefs.getString("ads", "Yes");
 			int adscount2 = prefs.getInt("count", 1);
 			adscount2++;
 			Editor edit_prefs = getSharedPreferences("ad_counter"
-					, 0).edit();
+					, MODE_PRIVATE).edit();
 			edit_prefs.putString("ads", "Yes");
 			edit_prefs.putInt("count", adscount2);
 			// commit is synchronous, so the new count is stored before System.exit below.
@@ -106,7 +106,7 @@ public class Btn40 extends Activity{
 				//show ads
 				
 				Editor edit_prefs1 = getSharedPreferences("ad_counter"
-						, 0).edit();
+						, MODE_PRIVATE).edit();
 				edit_prefs1.putString("ads", "Yes");
 				edit_prefs1.putInt("count", 1);
 				edit_prefs1.commit();
