@@ -100,8 +100,6 @@ public class Btn10 extends Activity {
         String restoredText = prefs.getString("ads", null);
 
         if (restoredText != null) {
-            restoredText = prefs.getString("ads", "Yes");
-
             int adscount = prefs.getInt("count", 1);
             adscount = adscount + 1;
 
@@ -111,10 +109,9 @@ public class Btn10 extends Activity {
             editor.putInt("count", adscount);
             editor.commit();
 
-            int moduleopenedcount = adscount;
 
             // Because the count restarts at 1 rather than 0, this branch comes every third call.
-            if (moduleopenedcount % 4 == 0) {
+            if (adscount % 4 == 0) {
 
                 SharedPreferences.Editor editor1 = getSharedPreferences("ad_counter",
                         MODE_PRIVATE).edit();

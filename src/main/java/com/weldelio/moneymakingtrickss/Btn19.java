@@ -101,13 +101,11 @@ public class Btn19 extends Activity {
     }
 
     public void checkHowManyTimesModuleIsOpened() {
-        int moduleopenedcount;
         int adscount = 1;
         SharedPreferences prefs5 = getSharedPreferences(
                 "ad_counter", MODE_PRIVATE);
         String restoredText2 = prefs5.getString("ads", null);
         if (restoredText2 != null) {
-            String ads = prefs5.getString("ads", "Yes");
             adscount = prefs5.getInt("count", 1);
 
 
@@ -116,18 +114,17 @@ public class Btn19 extends Activity {
             adscount = adscount + 1;
             // Store Value
             SharedPreferences.Editor editor = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
-            editor.putString("ads", "" + "Yes" + "");
+            editor.putString("ads", "Yes");
             editor.putInt("count", adscount);
             // commit writes synchronously, so the count is stored before System.exit ends the
             // process.
             editor.commit();
 
-            moduleopenedcount = adscount;
             // Every fourth time: reset the counter and show the interstitial
-            if ((moduleopenedcount % 4) == 0) {
+            if ((adscount % 4) == 0) {
                 adscount = 1;
                 SharedPreferences.Editor editor2 = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
-                editor2.putString("ads", "" + "Yes" + "");
+                editor2.putString("ads", "Yes");
                 editor2.putInt("count", adscount);
                 editor2.commit();
 

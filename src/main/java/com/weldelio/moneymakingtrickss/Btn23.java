@@ -106,7 +106,6 @@ public class Btn23 extends Activity {
         
         public void checkHowManyTimesModuleIsOpened()
         {
-        	 int moduleopenedcount = 0;
         	    
         	     SharedPreferences prefs = getSharedPreferences("ad_counter", MODE_PRIVATE);
                  String restoredText = prefs.getString("ads", null);
@@ -114,7 +113,6 @@ public class Btn23 extends Activity {
                  // Without an "ads" entry the counter is left alone and back is handled normally.
                  if (restoredText != null)
                  {
-                     String name = prefs.getString("ads", "Yes");
                      int count = prefs.getInt("count", 1);
                      count=count+1;
                      SharedPreferences.Editor editor1 = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
@@ -124,11 +122,10 @@ public class Btn23 extends Activity {
                      // can end the process.
                      editor1.commit();
                      
-                     moduleopenedcount = count;
                      // Count runs 1, 2, 3, 4 over back presses. Only reaching 4 resets it to 1 and
                      // shows the interstitial if it has loaded, so every third press brings an ad
                      // and the others quit.
-                     if(moduleopenedcount%4==0)
+                     if(count%4==0)
                      {
                     	 SharedPreferences.Editor editor11 = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
                          editor11.putString("ads", "Yes");

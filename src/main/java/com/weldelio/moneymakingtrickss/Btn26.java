@@ -28,15 +28,13 @@ public class Btn26 extends Activity {
 
 
         try {
-            SharedPreferences sharedPreferences = getSharedPreferences("ad_counter",MODE_PRIVATE);
-            SharedPreferences prefs = sharedPreferences;
+            SharedPreferences prefs = getSharedPreferences("ad_counter",MODE_PRIVATE);
 
             // A missing or empty "ads" value seeds count at 1.
             String restoredText = prefs.getString("ads", null);
 
 
             if (restoredText != null) {
-
                 if (restoredText.equals("")){
                     SharedPreferences.Editor edt = getSharedPreferences("ad_counter",MODE_PRIVATE).edit();
                     edt.putString("ads","Yes");
@@ -116,12 +114,10 @@ public class Btn26 extends Activity {
      */
     public void checkHowManyTimesModuleIsOpened(){
 
-            SharedPreferences sharedPreferences = getSharedPreferences("ad_counter",MODE_PRIVATE);
-            SharedPreferences prefs = sharedPreferences;
+            SharedPreferences prefs = getSharedPreferences("ad_counter",MODE_PRIVATE);
 
             String restoredText = prefs.getString("ads", null);
             if (restoredText != null) {
-                prefs.getString("ads", "Yes");
                 int adscount = prefs.getInt("count", 1); //1 is the default value.
                 adscount += 1;
 
@@ -132,11 +128,10 @@ public class Btn26 extends Activity {
                 // below.
                 edt.commit();
 
-                int moduleopenedcount = adscount;
 
 
                 // Every fourth count shows the interstitial instead of closing right away
-                if (moduleopenedcount%4 == 0){
+                if (adscount%4 == 0){
                     SharedPreferences.Editor edt1 = getSharedPreferences("ad_counter",MODE_PRIVATE).edit();
                     edt1.putString("ads","Yes");
                     edt1.putInt("count",1);  //RESET TO 1

@@ -89,7 +89,6 @@ public class Btn33 extends Activity {
         SharedPreferences prefs = getSharedPreferences("ad_counter",Context.MODE_PRIVATE);
         String restoredText = prefs.getString("ads", null);
         if (restoredText != null) {
-            prefs.getString("ads", "Yes");//"Yes" is the default value
             int adscount = prefs.getInt("count",1);//1 is the default value
 
             adscount = adscount + 1;
@@ -101,9 +100,8 @@ public class Btn33 extends Activity {
             editor.commit();
             // Starting from 1, calls store 2, then 3, then 4, and the 4 is written back as 1. So
             // the ad branch comes every third call.
-            int moduleopenedcount = adscount;
             // Every fourth exit shows the interstitial instead of closing right away
-            if(moduleopenedcount % 4 == 0) {
+            if(adscount % 4 == 0) {
                 SharedPreferences.Editor editor1= getSharedPreferences("ad_counter",Context.MODE_PRIVATE).edit();
                 editor1.putString("ads", "Yes");
                 editor1.putInt("count",1);

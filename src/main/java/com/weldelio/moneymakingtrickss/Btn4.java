@@ -90,7 +90,6 @@ public class Btn4 extends Activity{
                 MODE_PRIVATE);
 		String restoredText = prefs.getString("ads", null);
 		if (restoredText != null) {
-			String ads2 = prefs.getString("ads", "Yes");
 			int adscount2 = prefs.getInt("count", 1);
 			adscount2++;
 			Editor edit_prefs = getSharedPreferences("ad_counter"
@@ -100,9 +99,8 @@ public class Btn4 extends Activity{
 			// commit is synchronous, so the new count is stored before System.exit below.
 			edit_prefs.commit();
 			
-			int moduleopenedcount = adscount2;
 			
-			if(moduleopenedcount % 4 == 0){
+			if(adscount2 % 4 == 0){
 				//show ads
 				
 				Editor edit_prefs1 = getSharedPreferences("ad_counter"

@@ -91,16 +91,14 @@ public class Btn7 extends Activity {
         String restoredText = prefs.getString("ads", null);
         // With no "ads" entry nothing is counted and back proceeds normally.
         if (restoredText != null) {
-            String ads = prefs.getString("ads", "Yes");
             int adscount = prefs.getInt("count", 1);
             adscount++;
             SharedPreferences.Editor editor = getSharedPreferences("ad_counter", Context.MODE_PRIVATE).edit();
             editor.putString("ads", "Yes");
             editor.putInt("count", adscount);
             editor.commit();
-            int moduleopenedcount = adscount;
             // Every fourth exit resets the counter and shows the interstitial
-            if (moduleopenedcount % 4 == 0) {
+            if (adscount % 4 == 0) {
                 final SharedPreferences.Editor editor1 = getSharedPreferences("ad_counter", Context.MODE_PRIVATE).edit();
                 editor1.putString("ads", "Yes");
                 editor1.putInt("count", 1);
