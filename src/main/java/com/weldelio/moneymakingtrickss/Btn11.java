@@ -63,14 +63,14 @@ public class Btn11 extends Activity {
         // Loading starts early so the ad may be ready by the first back press.
         requestNewInterstitial();
 
-        NativeExpressAdView adView01 = (NativeExpressAdView) this.findViewById(R.id.adView1);
-        NativeExpressAdView adViewn01 = (NativeExpressAdView) this.findViewById(R.id.adViewn1);
+        NativeExpressAdView adView1 = (NativeExpressAdView) this.findViewById(R.id.adView1);
+        NativeExpressAdView adViewn1 = (NativeExpressAdView) this.findViewById(R.id.adViewn1);
 
-        AdRequest adRequest0 = new AdRequest.Builder()
+        AdRequest adRequest1 = new AdRequest.Builder()
                 .addTestDevice("YOUR_DEVICE_ID")
                 .build();
-        adView01.loadAd(adRequest0);
-        adViewn01.loadAd(adRequest0);
+        adView1.loadAd(adRequest1);
+        adViewn1.loadAd(adRequest1);
 
         AdView adView = (AdView)this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()

@@ -102,11 +102,11 @@ public class Btn19 extends Activity {
 
     public void checkHowManyTimesModuleIsOpened() {
         int adscount = 1;
-        SharedPreferences prefs5 = getSharedPreferences(
+        SharedPreferences prefs = getSharedPreferences(
                 "ad_counter", MODE_PRIVATE);
-        String restoredText2 = prefs5.getString("ads", null);
-        if (restoredText2 != null) {
-            adscount = prefs5.getInt("count", 1);
+        String restoredText = prefs.getString("ads", null);
+        if (restoredText != null) {
+            adscount = prefs.getInt("count", 1);
 
 
             // Stored 1 becomes 2, then 3, and both presses exit; the third press reaches 4, resets

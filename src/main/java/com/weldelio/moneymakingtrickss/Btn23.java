@@ -127,10 +127,10 @@ public class Btn23 extends Activity {
                      // and the others quit.
                      if(count%4==0)
                      {
-                    	 SharedPreferences.Editor editor11 = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
-                         editor11.putString("ads", "Yes");
-                         editor11.putInt("count", 1);
-                         editor11.commit();
+                    	 SharedPreferences.Editor editor2 = getSharedPreferences("ad_counter", MODE_PRIVATE).edit();
+                         editor2.putString("ads", "Yes");
+                         editor2.putInt("count", 1);
+                         editor2.commit();
                   
                         	   if (mInterstitialAd.isLoaded()) 
                         	   {

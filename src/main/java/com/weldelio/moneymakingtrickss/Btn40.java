@@ -90,17 +90,17 @@ public class Btn40 extends Activity{
                 MODE_PRIVATE);
 		String restoredText = prefs.getString("ads", null);
 		if (restoredText != null) {
-			int adscount2 = prefs.getInt("count", 1);
-			adscount2++;
+			int adscount = prefs.getInt("count", 1);
+			adscount++;
 			Editor edit_prefs = getSharedPreferences("ad_counter"
 					, MODE_PRIVATE).edit();
 			edit_prefs.putString("ads", "Yes");
-			edit_prefs.putInt("count", adscount2);
+			edit_prefs.putInt("count", adscount);
 			// commit is synchronous, so the new count is stored before System.exit below.
 			edit_prefs.commit();
 			
 			
-			if(adscount2 % 4 == 0){
+			if(adscount % 4 == 0){
 				//show ads
 				
 				Editor edit_prefs1 = getSharedPreferences("ad_counter"

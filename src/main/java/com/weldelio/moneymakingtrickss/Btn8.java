@@ -30,8 +30,8 @@ public class Btn8 extends Activity {
 
         // A missing "ads" entry throws here and is initialised in the catch block
         try {
-            SharedPreferences prefsso = getSharedPreferences("ad_counter", Context.MODE_PRIVATE);
-            String restoredText = prefsso.getString("ads", null);
+            SharedPreferences prefs = getSharedPreferences("ad_counter", Context.MODE_PRIVATE);
+            String restoredText = prefs.getString("ads", null);
             // An empty value is reset like a missing one; any other value keeps the stored count.
             if(restoredText.equals("")) {
                 SharedPreferences.Editor editor = getSharedPreferences("ad_counter", Context.MODE_PRIVATE).edit();
